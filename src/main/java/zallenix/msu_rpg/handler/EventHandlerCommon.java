@@ -117,6 +117,8 @@ public class EventHandlerCommon {
 				c.func_74768_a("bunkerDim",Player.field_71093_bK);
 
 				if(ConfigManager.enableBunker) {
+					// The next new player's bunker lies in the next direction, one bunkerDistance farther.
+					BunkerCountFile.writeFile(DimensionManager.getCurrentSaveRootDirectory().getPath(), ++Global.bunkerCount);
 					// The 6.5 X offset and 0.5 Z offset place the player inside the generated
 					// bunker.
 					Player.func_70080_a(PosX+6.5,PosY+1, PosZ+0.5,0,0);

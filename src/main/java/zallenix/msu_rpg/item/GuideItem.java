@@ -32,6 +32,11 @@ public class GuideItem extends Item {
 		func_77637_a(CreativeTabs.field_78026_f);
     }
 
+    /** ModItems passes the item's name, which the no-argument constructor already sets. */
+    public GuideItem(String name) {
+        this();
+    }
+
     @Override
     public boolean showDurabilityBar(ItemStack stack)
     {

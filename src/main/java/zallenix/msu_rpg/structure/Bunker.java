@@ -3,6 +3,7 @@ import java.util.Random;
 import zallenix.msu_rpg.manager.ConfigManager;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
@@ -14,6 +15,7 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
@@ -308,6 +310,61 @@ public class Bunker {
         // Logs the origin that was passed in, not the corners of the footprint, which extend from
         // origin-1 to origin+13 on X and Z.
         System.out.println("structure generated at X:" + PosX + " Y:" + PosY + " Z:" + PosZ);
+    }
+
+    /**
+     * Builds the bunker at origin in the world of that dimension when bunkers are enabled: the floor
+     * at origin's Y under the footprint, the room hollowed to air, the wall columns, a roof with
+     * lamps and a cell around each entity spot of part2, then the rest through part2.
+     */
+    public static void generatebunker(BlockPos origin, int dimension) {
+        if (!ConfigManager.enableBunker) {
+            return;
+        }
+        World world = DimensionManager.getWorld(dimension);
+        int PosX = origin.func_177958_n();
+        int PosY = origin.func_177956_o();
+        int PosZ = origin.func_177952_p();
+        IBlockState air = Block.func_149684_b("minecraft:air").func_176203_a(0);
+        IBlockState wall = style(ConfigManager.bunkerWallBlock);
+        IBlockState floor = style(ConfigManager.bunkerFloorBlock);
+        IBlockState lamp = style(ConfigManager.bunkerLampBlock);
+        IBlockState cell = style(ConfigManager.bunkerCellBlock);
+        IBlockState cell2 = style(ConfigManager.bunkerCellBlock2);
+        IBlockState cellTop = style(ConfigManager.bunkerCellTopBlock);
+
+        for (int x = -1; x <= 13; x++) {
+            for (int z = -1; z <= 13; z++) {
+                boolean edge = x == -1 || x == 13 || z == -1 || z == 13;
+                world.func_180501_a(new BlockPos(PosX+x, PosY, PosZ+z), floor, 3);
+                for (int y = 1; y <= 3; y++) {
+                    world.func_180501_a(new BlockPos(PosX+x, PosY+y, PosZ+z), edge ? wall : air, 3);
+                }
+                // A lamp every four blocks, at X and Z +2, +6 and +10.
+                world.func_180501_a(new BlockPos(PosX+x, PosY+4, PosZ+z), x % 4 == 2 && z % 4 == 2 ? lamp : wall, 3);
+            }
+        }
+
+        // The entities of part2 stand at X+1 and X+12 on the row Z+6; each cell spans two blocks
+        // in X between its glass sides, so the outer side lies in the wall that part2 places.
+        for (int spotX : new int[]{1, 12}) {
+            for (int x = spotX-2; x <= spotX+1; x++) {
+                for (int z = 5; z <= 7; z++) {
+                    if (x == spotX-2 || x == spotX+1 || z != 6) {
+                        world.func_180501_a(new BlockPos(PosX+x, PosY+1, PosZ+z), cell, 3);
+                        world.func_180501_a(new BlockPos(PosX+x, PosY+2, PosZ+z), cell2, 3);
+                    }
+                    world.func_180501_a(new BlockPos(PosX+x, PosY+3, PosZ+z), cellTop, 3);
+                }
+            }
+        }
+
+        part2(world, PosX, PosY, PosZ);
+    }
+
+    /** A style block of the config, "modid:name:meta" split at ':', read as part2 reads bunkerWallBlock. */
+    private static IBlockState style(String[] block) {
+        return Block.func_149684_b(block[0]+":"+block[1]).func_176203_a(Integer.valueOf(block[2]));
     }
 
     /**

@@ -1,0 +1,10 @@
+// Stand-in for the game's mobs.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public class EntityLiving extends EntityLivingBase {
+	public EntityLiving(World world) {
+		super(world);
+	}
+}
