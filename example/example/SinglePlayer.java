@@ -89,7 +89,8 @@ public class SinglePlayer {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		NBTTagCompound data = player.getEntityData();
 		System.out.println("  bunker at " + new BlockPos(data.func_74762_e("bunkerX"), data.func_74762_e("bunkerY"), data.func_74762_e("bunkerZ"))
-				+ " in dimension " + data.func_74762_e("bunkerDim") + "; world spawn " + overworld.func_175694_M());
+				+ " in dimension " + data.func_74762_e("bunkerDim") + ", its wall " + player.field_70170_p.func_180495_p(new BlockPos(data.func_74762_e("bunkerX") - 1,
+				data.func_74762_e("bunkerY") + 1, data.func_74762_e("bunkerZ"))) + "; world spawn " + overworld.func_175694_M());
 		System.out.println("  stands at " + player.func_180425_c() + " in dimension " + player.field_71093_bK
 				+ ", respawns at " + player.getBedLocation(player.field_71093_bK));
 		System.out.println("  " + (guideAtFeet(player) != null ? "the guide lies at its feet" : "no guide at its feet"));
