@@ -87,14 +87,20 @@ public class SinglePlayer {
 		Minecraft.func_71410_x().field_71439_g = player;
 		System.out.println(name + " joins");
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
-		NBTTagCompound data = player.getEntityData();
-		System.out.println("  bunker at " + new BlockPos(data.func_74762_e("bunkerX"), data.func_74762_e("bunkerY"), data.func_74762_e("bunkerZ"))
-				+ " in dimension " + data.func_74762_e("bunkerDim") + ", its wall " + player.field_70170_p.func_180495_p(new BlockPos(data.func_74762_e("bunkerX") - 1,
-				data.func_74762_e("bunkerY") + 1, data.func_74762_e("bunkerZ"))) + "; world spawn " + overworld.func_175694_M());
+		BlockPos bunker = bunker(player);
+		System.out.println("  bunker at " + bunker + " in dimension " + player.getEntityData().func_74762_e("bunkerDim") + ", its wall "
+				+ player.field_70170_p.func_180495_p(new BlockPos(bunker.func_177958_n() - 1, bunker.func_177956_o() + 1, bunker.func_177952_p()))
+				+ "; world spawn " + overworld.func_175694_M());
 		System.out.println("  stands at " + player.func_180425_c() + " in dimension " + player.field_71093_bK
 				+ ", respawns at " + player.getBedLocation(player.field_71093_bK));
 		System.out.println("  " + (guideAtFeet(player) != null ? "the guide lies at its feet" : "no guide at its feet"));
 		return player;
+	}
+
+	/** The bunker's origin that the mod recorded in the player's data. */
+	public static BlockPos bunker(EntityPlayerMP player) {
+		NBTTagCompound data = player.getEntityData();
+		return new BlockPos(data.func_74762_e("bunkerX"), data.func_74762_e("bunkerY"), data.func_74762_e("bunkerZ"));
 	}
 
 	/** The dropped guide within a block and a half of the player, or null. */
@@ -128,18 +134,20 @@ public class SinglePlayer {
 
 	/** From the mod list, opens the mod's config screen, sets "category.name" to the value there and presses Done. */
 	public static void configure(String setting) throws Exception {
-		int dot = setting.indexOf('.');
-		int equals = setting.indexOf('=');
+		String category = setting.substring(0, setting.indexOf('.'));
+		String name = setting.substring(category.length() + 1, setting.indexOf('='));
 		GuiConfig screen = (GuiConfig) Loader.openConfigGui(msuRPG.class);
-		for (IConfigElement category : screen.configElements) {
-			for (IConfigElement value : category.getName().equals(setting.substring(0, dot)) ? category.getChildElements() : new ArrayList<IConfigElement>()) {
-				if (value.getName().equals(setting.substring(dot + 1, equals))) {
-					value.set(setting.substring(equals + 1));
+		for (IConfigElement element : screen.configElements) {
+			if (element.getName().equals(category)) {
+				for (IConfigElement value : element.getChildElements()) {
+					if (value.getName().equals(name)) {
+						value.set(setting.substring(setting.indexOf('=') + 1));
+					}
 				}
 			}
 		}
 		press(screen, 2000);
-		System.out.println("  the config now holds " + setting.substring(0, equals) + "=" + ConfigManager.cfg.getCategory(setting.substring(0, dot)).get(setting.substring(dot + 1, equals)).getString());
+		System.out.println("  the config now holds " + category + "." + name + "=" + ConfigManager.cfg.getCategory(category).get(name).getString());
 	}
 
 	/** Shows the screen as text, then clicks its button of that id. */

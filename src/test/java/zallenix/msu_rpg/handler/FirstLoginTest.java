@@ -22,7 +22,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -51,11 +50,6 @@ class FirstLoginTest {
 		return BunkerCountFile.readFile(save.getPath());
 	}
 
-	private static BlockPos bunker(EntityPlayerMP player) {
-		NBTTagCompound data = player.getEntityData();
-		return new BlockPos(data.func_74762_e("bunkerX"), data.func_74762_e("bunkerY"), data.func_74762_e("bunkerZ"));
-	}
-
 	private static IBlockState at(World world, BlockPos origin, int x, int y, int z) {
 		return world.func_180495_p(new BlockPos(origin.func_177958_n() + x, origin.func_177956_o() + y, origin.func_177952_p() + z));
 	}
@@ -80,7 +74,7 @@ class FirstLoginTest {
 	void aFirstLoginBuildsTheBunkerAndPlacesThePlayerInside() throws IOException {
 		BunkerCountFile.writeFile(save.getPath(), 0);
 		EntityPlayerMP player = SinglePlayer.join("Alice");
-		BlockPos o = bunker(player);
+		BlockPos o = SinglePlayer.bunker(player);
 		World world = SinglePlayer.overworld;
 
 		assertTrue(player.getEntityData().func_74767_n("bunker"));
@@ -113,13 +107,13 @@ class FirstLoginTest {
 		int[][] offsets = {{400, 0}, {-500, 0}, {0, 600}, {0, -700}};
 		for (int i = 0; i < 4; i++) {
 			BunkerCountFile.writeFile(save.getPath(), 4 + i);
-			BlockPos o = bunker(SinglePlayer.join("Walker" + i));
+			BlockPos o = SinglePlayer.bunker(SinglePlayer.join("Walker" + i));
 			assertEquals(new BlockPos(spawn.func_177958_n() + offsets[i][0], o.func_177956_o(), spawn.func_177952_p() + offsets[i][1]), o);
 			assertEquals(5 + i, count());
 		}
 
 		ConfigManager.bunkerRandomPos = true;
-		BlockPos o = bunker(SinglePlayer.join("Rover"));
+		BlockPos o = SinglePlayer.bunker(SinglePlayer.join("Rover"));
 		assertTrue(Math.abs(o.func_177958_n() - spawn.func_177958_n()) <= 100 && Math.abs(o.func_177952_p() - spawn.func_177952_p()) <= 100, o.toString());
 		assertSame(block("minecraft:stone", 4), at(SinglePlayer.overworld, o, 0, 0, 0));
 	}
@@ -129,8 +123,8 @@ class FirstLoginTest {
 		ConfigManager.enableBunker = false;
 		int before = count();
 		EntityPlayerMP player = SinglePlayer.join("Dora");
-		assertEquals(player.func_180425_c(), bunker(player));
-		assertSame(block("minecraft:air", 0), at(SinglePlayer.overworld, bunker(player), 0, 0, 0));
+		assertEquals(player.func_180425_c(), SinglePlayer.bunker(player));
+		assertSame(block("minecraft:air", 0), at(SinglePlayer.overworld, SinglePlayer.bunker(player), 0, 0, 0));
 		assertEquals(before, count());
 		assertNotNull(SinglePlayer.guideAtFeet(player));
 	}
@@ -139,9 +133,9 @@ class FirstLoginTest {
 	void aSecondLoginKeepsTheBunker() throws IOException {
 		BunkerCountFile.writeFile(save.getPath(), 10);
 		EntityPlayerMP player = SinglePlayer.join("Eve");
-		BlockPos first = bunker(player);
+		BlockPos first = SinglePlayer.bunker(player);
 		SinglePlayer.join("Eve");
-		assertEquals(first, bunker(player));
+		assertEquals(first, SinglePlayer.bunker(player));
 		assertEquals(11, count());
 	}
 
@@ -150,7 +144,7 @@ class FirstLoginTest {
 		BunkerCountFile.writeFile(save.getPath(), 20);
 		ConfigManager.bunkerHiddenBlock = "lava";
 		ConfigManager.bunkerRightEntity = "";
-		BlockPos o = bunker(SinglePlayer.join("Finn"));
+		BlockPos o = SinglePlayer.bunker(SinglePlayer.join("Finn"));
 		assertSame(block("minecraft:air", 0), at(SinglePlayer.overworld, o, 6, -2, 6));
 		assertSame(block("minecraft:stone", 4), at(SinglePlayer.overworld, o, 6, 0, 6));
 		assertEquals(Arrays.asList("Skeleton@12"), mobs(o));
@@ -164,7 +158,7 @@ class FirstLoginTest {
 		EntityPlayerMP player = SinglePlayer.join("Nora");
 		assertEquals(-1, player.field_71093_bK);
 		assertTrue(nether.field_72996_f.contains(player) && !SinglePlayer.overworld.field_72996_f.contains(player));
-		assertSame(block("minecraft:stone", 4), nether.func_180495_p(bunker(player)));
+		assertSame(block("minecraft:stone", 4), nether.func_180495_p(SinglePlayer.bunker(player)));
 		assertNotNull(SinglePlayer.guideAtFeet(player));
 	}
 }
