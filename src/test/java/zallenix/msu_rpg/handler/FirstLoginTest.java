@@ -62,9 +62,10 @@ class FirstLoginTest {
 	private static List<String> mobs(BlockPos origin) {
 		List<String> mobs = new ArrayList<String>();
 		for (Entity entity : SinglePlayer.overworld.field_72996_f) {
+			int x = entity.func_180425_c().func_177958_n() - origin.func_177958_n();
 			if (entity instanceof EntityLiving && entity.func_180425_c().func_177956_o() == origin.func_177956_o() + 1
-					&& entity.func_180425_c().func_177952_p() == origin.func_177952_p() + 6) {
-				mobs.add(entity.func_70005_c_() + "@" + (entity.func_180425_c().func_177958_n() - origin.func_177958_n()));
+					&& entity.func_180425_c().func_177952_p() == origin.func_177952_p() + 6 && x >= -1 && x <= 13) {
+				mobs.add(entity.func_70005_c_() + "@" + x);
 			}
 		}
 		return mobs;
