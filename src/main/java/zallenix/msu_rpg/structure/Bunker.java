@@ -257,24 +257,23 @@ public class Bunker {
 
 /* hidden block */
         if (!"".equals(ConfigManager.bunkerHiddenBlock)) {
-            if (ConfigManager.bunkerHiddenBlock.contains(":")) {
+            if (ConfigManager.bunkerHiddenBlock.contains(":") && Block.func_149684_b(ConfigManager.bunkerHiddenBlock) != null) {
                 // Placed under the centre column (X+6, Z+6) at PosY-2, three below the lowest wall
-                // layer at PosY+1. Only the "modid:name" form reaches this call. Its metadata is
-                // always 0, unlike the walls, which take metadata from config.
+                // layer at PosY+1. Only the "modid:name" form of a registered block reaches this
+                // call. Its metadata is always 0, unlike the walls, which take metadata from config.
                 world.func_180501_a(new BlockPos(PosX+6, PosY-2, PosZ+6), Block.func_149684_b(ConfigManager.bunkerHiddenBlock).func_176203_a(0), 3);
             } else {
-                // Without a colon, the block is skipped and only this message is printed; the rest
-                // of the structure is still generated.
+                // Without a colon, or with no block of that name, the block is skipped and only this
+                // message is printed; the rest of the structure is still generated.
                 System.out.println("Config file: bunkerHiddenBlock: WRONG INPUT");
             }
         }
 
 /* right entity */
         if (!"".equals(ConfigManager.bunkerRightEntity)) {
-            // The check lowercases the text of the whole registered-name list and looks for the
-            // configured name as a substring. Any fragment of a registered name, in any case,
-            // passes. The creation call below still receives the configured string unchanged.
-            if (EntityList.func_180124_b().toString().toLowerCase().contains(ConfigManager.bunkerRightEntity.toLowerCase())) {
+            // Only a registered name, written exactly as registered, passes; the creation call
+            // below receives that same string.
+            if (EntityList.func_180124_b().contains(ConfigManager.bunkerRightEntity)) {
                 Entity REntity = EntityList.func_75620_a(ConfigManager.bunkerRightEntity, world);
                 // Only skeletons get a bow in the main hand. Any other entity type is spawned
                 // without changes to its equipment.
@@ -292,9 +291,8 @@ public class Bunker {
 
 /* left entity */
         if (!"".equals(ConfigManager.bunkerLeftEntity)) {
-            // Same substring test as the right entity: a case-insensitive fragment of any
-            // registered name passes. Creation receives the configured string as written.
-            if (EntityList.func_180124_b().toString().toLowerCase().contains(ConfigManager.bunkerLeftEntity.toLowerCase())) {
+            // Same test as the right entity: only an exactly registered name passes.
+            if (EntityList.func_180124_b().contains(ConfigManager.bunkerLeftEntity)) {
                 Entity LEntity = EntityList.func_75620_a(ConfigManager.bunkerLeftEntity, world);
                 if (LEntity instanceof EntitySkeleton) {
                     ((EntityLiving) LEntity).func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Item.func_111206_d("minecraft:bow")));

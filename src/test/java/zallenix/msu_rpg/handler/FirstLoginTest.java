@@ -152,6 +152,18 @@ class FirstLoginTest {
 	}
 
 	@Test
+	void anUnknownHiddenBlockAndEntityNamesAreLeftOutAndTheBunkerIsFinished() throws IOException {
+		BunkerCountFile.writeFile(save.getPath(), 30);
+		ConfigManager.bunkerHiddenBlock = "minecraft:lavva";
+		ConfigManager.bunkerRightEntity = "zombie";
+		ConfigManager.bunkerLeftEntity = "Skel";
+		BlockPos o = SinglePlayer.bunker(SinglePlayer.join("Gus"));
+		assertSame(block("minecraft:air", 0), at(SinglePlayer.overworld, o, 6, -2, 6));
+		assertEquals(Arrays.asList(), mobs(o));
+		assertEquals(31, count());
+	}
+
+	@Test
 	void aBunkerInAnotherDimensionTakesThePlayerThere() {
 		WorldServer nether = new WorldServer(-1, new BlockPos(0, 64, 0));
 		DimensionManager.setWorld(-1, nether);
