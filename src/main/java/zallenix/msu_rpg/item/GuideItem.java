@@ -59,9 +59,8 @@ public class GuideItem extends Item {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn, EnumHand hand) {
-		// GUI id 1 is opened at the player's block position; the casts are redundant since the
-		// coordinates are already int.
-		playerIn.openGui(msuRPG.instance, 1, worldIn, ((int)playerIn.func_180425_c().func_177958_n()), ((int)playerIn.func_180425_c().func_177956_o()), ((int)playerIn.func_180425_c().func_177952_p()));
+		// GUI id 1 is opened at the player's block position.
+		playerIn.openGui(msuRPG.instance, 1, worldIn, playerIn.func_180425_c().func_177958_n(), playerIn.func_180425_c().func_177956_o(), playerIn.func_180425_c().func_177952_p());
 		// Always succeeds and returns the same stack unchanged.
 		return new ActionResult(EnumActionResult.SUCCESS, itemStackIn);
 	}

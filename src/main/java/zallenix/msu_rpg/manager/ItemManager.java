@@ -12,7 +12,7 @@ public class ItemManager {
 	 * Must run before initModels, which dereferences guideitem.
 	 */
 	public static void init() {
-		guideitem = (GuideItem) GameRegistry.register(new GuideItem()); 
+		guideitem = GameRegistry.register(new GuideItem()); 
 	}
 
 	/**
