@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.Random;
 
 import zallenix.msu_rpg.Global;
+import zallenix.msu_rpg.msuRPG;
 import zallenix.msu_rpg.handler.files.BunkerCountFile;
 import zallenix.msu_rpg.manager.ConfigManager;
 import zallenix.msu_rpg.manager.TeleporterManager;
@@ -32,7 +33,7 @@ public class EventHandlerCommon {
 	@SubscribeEvent(priority = EventPriority.LOW)
 	 public void onPlayerLogIn(PlayerEvent.PlayerLoggedInEvent event) throws IOException, InterruptedException{
 		EntityPlayer Player = event.player;
-		NBTTagCompound c = Player.getEntityData();
+		NBTTagCompound playerData = Player.getEntityData();
 
 		// Runs only where a server world exists; on a remote client
 		// Minecraft.func_71410_x().func_71387_A() is false.
@@ -41,7 +42,7 @@ public class EventHandlerCommon {
 			// Reloads the count from the save root on every login that reaches this point.
 			Global.bunkerCount = BunkerCountFile.readFile(DimensionManager.getCurrentSaveRootDirectory().getPath());
 
-			if (c.func_74767_n("bunker"))
+			if (playerData.func_74767_n("bunker"))
 			{
 				FMLLog.info("bunker found for "+Player.func_70005_c_(),new Object[0]);
 			} else {
@@ -51,7 +52,7 @@ public class EventHandlerCommon {
 
 				// The flag is set before generation, so a failure later in this method still
 				// leaves the player marked as having a bunker.
-				c.func_74757_a("bunker",true);
+				playerData.func_74757_a("bunker",true);
 
 				// Clears the inventory and restores full health before the first spawn.
 				Player.field_71071_by.func_174888_l();
@@ -111,10 +112,10 @@ public class EventHandlerCommon {
 				// The bunker is built in the player's dimension after the transfer, so it matches
 				// bunkerSpawnDimension.
 				Bunker.generatebunker(new BlockPos(PosX,PosY,PosZ),Player.field_71093_bK);
-				c.func_74768_a("bunkerX",PosX);
-				c.func_74768_a("bunkerY",PosY);
-				c.func_74768_a("bunkerZ",PosZ);
-				c.func_74768_a("bunkerDim",Player.field_71093_bK);
+				playerData.func_74768_a("bunkerX",PosX);
+				playerData.func_74768_a("bunkerY",PosY);
+				playerData.func_74768_a("bunkerZ",PosZ);
+				playerData.func_74768_a("bunkerDim",Player.field_71093_bK);
 
 				if(ConfigManager.enableBunker) {
 					// The next new player's bunker lies in the next direction, one bunkerDistance farther.
@@ -150,7 +151,7 @@ public class EventHandlerCommon {
 	@SubscribeEvent
 	public void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
 		// Only this mod's config is saved and reloaded.
-		if (event.getModID().equals("msu_rpg")){
+		if (event.getModID().equals(msuRPG.MODID)){
 			ConfigManager.cfg.save();
 			ConfigManager.loadConfig();
 		}
